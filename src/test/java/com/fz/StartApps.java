@@ -25,6 +25,11 @@ public class StartApps {
         start("playfunpack");
     }
 
+    @Test
+    public void playdctctoy() throws Exception {
+        start("playdctctoy");
+    }
+
     private static void start(String app) throws Exception {
         StubServer server = StubServer.start(8080);
         try {
