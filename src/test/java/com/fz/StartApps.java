@@ -30,6 +30,11 @@ public class StartApps {
         start("playdctctoy");
     }
 
+    @Test
+    public void playgenieadventure() throws Exception {
+        start("playgenieadventure");
+    }
+
     private static void start(String app) throws Exception {
         StubServer server = StubServer.start(8080);
         try {
