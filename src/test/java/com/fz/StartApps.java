@@ -35,6 +35,11 @@ public class StartApps {
         start("playgenieadventure");
     }
 
+    @Test
+    public void playsetoyz() throws Exception {
+        start("playsetoyz");
+    }
+
     private static void start(String app) throws Exception {
         StubServer server = StubServer.start(8080);
         try {
