@@ -40,6 +40,11 @@ public class StartApps {
         start("playsetoyz");
     }
 
+    @Test
+    public void playslimesurprise() throws Exception {
+        start("playslimesurprise");
+    }
+
     private static void start(String app) throws Exception {
         StubServer server = StubServer.start(8080);
         try {
