@@ -45,6 +45,11 @@ public class StartApps {
         start("playslimesurprise");
     }
 
+    @Test
+    public void playsrgeine() throws Exception {
+        start("playsrgeine");
+    }
+
     private static void start(String app) throws Exception {
         StubServer server = StubServer.start(8080);
         try {
