@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -14,6 +15,8 @@ import com.fz.playgenieadventure.Device.DataBaseSystem;
 import com.fz.playgenieadventure.Device.GeneralVariable;
 import com.fz.playgenieadventure.Device.HardWare;
 import com.fz.playgenieadventure.Device.videoInfo;
+import com.fz.playgenieadventure.Server.getInfoFromServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import stub.StubServer;
 
@@ -87,6 +93,19 @@ public class DataBaseSystemTest {
     }
 
     @Test
+    public void aStartWhileTheFirstStillRunsWaitsForIt() throws Exception {
+        // once Robolectric is warm, a second activity (a turned screen, say) starts before the first start ends
+        Robolectric.buildActivity(Activity.class).create();
+        Thread first = Robolectric.buildActivity(MainActivity.class).create().get().start;
+        start();
+        first.join();
+
+        assertEquals(303, DataBaseSystem.videoCount(context));
+        assertEquals("301", DataBaseSystem.video(context, 298).number);
+        assertEquals(1, requests("/playgenieadventure/user"));
+    }
+
+    @Test
     public void offlineFirstStartThenLaterStartsFetchOncePerDate() throws Exception {
         online(false);
         start();
@@ -149,6 +168,27 @@ public class DataBaseSystemTest {
         assertEquals("0", DataBaseSystem.getLastUpdateOfVideos(context));
         assertEquals("0", DataBaseSystem.getLastUpdateOfAdmob(context));
         assertEquals(298, DataBaseSystem.videoCount(context));
+    }
+
+    @Test
+    public void aLastVideoWithNoImageIsAddedWithEmptyFields() throws Exception {
+        online(false);
+        start();
+        HttpServer answer = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        answer.createContext("/", exchange -> {
+            byte[] body = "306\t306\t\t\n".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        answer.start();
+        GeneralVariable.serverURL = "http://localhost:" + answer.getAddress().getPort() + "/playgenieadventure/";
+        getInfoFromServer.getUpdateFromServer(context);
+        answer.stop(0);
+
+        assertEquals(299, DataBaseSystem.videoCount(context));
+        assertEquals("", DataBaseSystem.video(context, 298).link);
+        assertEquals("", DataBaseSystem.video(context, 298).image);
     }
 
     @Test

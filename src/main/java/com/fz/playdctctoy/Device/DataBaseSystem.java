@@ -15,7 +15,7 @@ public class DataBaseSystem {
      * built-in video list. On later runs it refreshes videos and retries missing ids depending on
      * connectivity and the stored dates. Each branch closes its own DataBase handle.
      */
-    public static void setAppInfoToDataBase(Context _context){
+    public static synchronized void setAppInfoToDataBase(Context _context){
         // This handle is shared by the whole method and closed at the end of whichever branch
         // runs. The static helpers called inside open handles of their own.
         DataBase db = new DataBase(_context);

@@ -17,7 +17,7 @@ public class DataBaseSystem {
      * opened here is closed at the end of whichever branch runs, so each branch must keep its own
      * close call.
      */
-    public static void setAppInfoToDataBase(Context _context) {
+    public static synchronized void setAppInfoToDataBase(Context _context) {
         DataBase db = new DataBase(_context);
         // The first-run test rests on this lookup giving "." when no USER_ID record exists yet.
         // Any other value, including the placeholder "X", sends the code to the later-run branch,

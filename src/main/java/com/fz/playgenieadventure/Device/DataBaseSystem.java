@@ -11,7 +11,7 @@ public class DataBaseSystem {
      * stored IDs into GeneralVariable and asks the server for anything still missing or out of
      * date.
      */
-    public static void setAppInfoToDataBase(Context _context){
+    public static synchronized void setAppInfoToDataBase(Context _context){
         // This method opens one DataBase instance and closes it at the end of whichever branch
         // runs. Neither branch returns early, so the close is always reached unless a call throws.
         DataBase _dataBase = new DataBase(_context);

@@ -14,7 +14,7 @@ public class DataBaseSystem {
      * an existing one it loads USER_ID and ADMOB_ID into GeneralVariable and asks the server for
      * whatever is still missing or not yet refreshed today.
      */
-    public static void setAppInfoToDataBase(Context _context) {
+    public static synchronized void setAppInfoToDataBase(Context _context) {
         // This instance stays open for the whole method and is closed at the end of whichever
         // branch runs. Helpers such as getLastUpdateOfVideos open their own second instance while
         // this one is still open.

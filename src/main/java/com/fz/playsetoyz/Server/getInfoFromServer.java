@@ -69,7 +69,7 @@ public class getInfoFromServer {
         }
     }
 
-    // the answer of GET <serverURL><path>, or null for an error status
+    // the answer of GET <serverURL><path> less its closing line breaks, or null for an error status
     private static String getFromServer(String path) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(GeneralVariable.serverURL + path).openConnection();
         try {
@@ -84,7 +84,7 @@ public class getInfoFromServer {
             }
             in.close();
 
-            return out.toString("UTF-8").trim();
+            return out.toString("UTF-8").replaceAll("[\r\n]+$", "");
         } finally {
             connection.disconnect();
         }

@@ -6,7 +6,7 @@ import com.fz.playslimesurprise.Server.getInfoFromServer;
 
 public class DataBaseSystem
 {
-    public static void setAppInfoToDataBase(Context _context)
+    public static synchronized void setAppInfoToDataBase(Context _context)
     {
         DataBase db = new DataBase(_context);
         // The value "." from the app info table is taken to mean the table has never been filled,

@@ -15,7 +15,7 @@ public class DataBaseSystem {
      * Runs once per launch. The first-run branch seeds the app-info keys and the built-in video
      * list. Any later launch refreshes cached IDs and may ask the server for updates.
      */
-    public static void setAppInfoToDataBase(Context _context){
+    public static synchronized void setAppInfoToDataBase(Context _context){
 
         DataBase dataBase = new DataBase(_context);
 
