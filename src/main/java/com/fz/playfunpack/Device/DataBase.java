@@ -31,15 +31,15 @@ public class DataBase extends SQLiteOpenHelper {
      * Returns the value stored under key, or "." when the key has no row.
      */
     public String getValueFromAppInfoTable(String key) {
-        String k = ".";
+        String value = ".";
 
         Cursor cursor = getReadableDatabase().rawQuery("SELECT value FROM AppInfo WHERE item = ?", new String[]{key});
         if (cursor.moveToFirst()) {
-            k = cursor.getString(0);
+            value = cursor.getString(0);
         }
         cursor.close();
 
-        return k;
+        return value;
     }
 
     public void insertRecordIntoAppInfoTable(String key, String value) {
@@ -78,14 +78,14 @@ public class DataBase extends SQLiteOpenHelper {
      * Returns the video at _position (0 for the first one inserted), or null past the end.
      */
     public videoInfo getValueFromVideoTable(int _position) {
-        videoInfo k = null;
+        videoInfo _videoInfo = null;
 
         Cursor cursor = getReadableDatabase().rawQuery("SELECT number, name, link, image FROM Video ORDER BY id LIMIT 1 OFFSET ?", new String[]{String.valueOf(_position)});
         if (cursor.moveToFirst()) {
-            k = new videoInfo(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3));
+            _videoInfo = new videoInfo(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3));
         }
         cursor.close();
 
-        return k;
+        return _videoInfo;
     }
 }

@@ -444,13 +444,13 @@ public class DataBaseSystem {
      * DataBase, so callers must not rely on any connection staying open between calls.
      */
     public static int videoCount(Context _context) {
-        int k;
+        int count;
 
         DataBase db = new DataBase(_context);
-        k = db.getVideoCountInDataBase();
+        count = db.getVideoCountInDataBase();
         db.close();
 
-        return k;
+        return count;
     }
 
     /**
@@ -468,13 +468,13 @@ public class DataBaseSystem {
      * range of _position and the result for an out-of-range value are decided there, not here.
      */
     public static videoInfo video(Context _context, int _position) {
-        videoInfo k;
+        videoInfo _videoInfo;
 
         DataBase db = new DataBase(_context);
-        k = db.getValueFromVideoTable(_position);
+        _videoInfo = db.getValueFromVideoTable(_position);
         db.close();
 
-        return k;
+        return _videoInfo;
     }
 
     /**

@@ -23,10 +23,10 @@ public class getInfoFromServer {
 
     public static void getUserIDFromServer(Context _context) {
         try {
-            String k = getFromServer("user");
-            if (k != null) {
-                DataBaseSystem.updateAppInfo(_context, "USER_ID", k);
-                GeneralVariable.userID = k;
+            String answer = getFromServer("user");
+            if (answer != null) {
+                DataBaseSystem.updateAppInfo(_context, "USER_ID", answer);
+                GeneralVariable.userID = answer;
             }
         } catch (IOException e) {
             // no answer : USER_ID stays as it is and is asked again on a later start
@@ -38,10 +38,10 @@ public class getInfoFromServer {
      */
     public static void getAdmobIDFromServer(Context _context) {
         try {
-            String k = getFromServer("admob");
-            if (k != null) {
-                DataBaseSystem.updateAppInfo(_context, "ADMOB_ID", k);
-                GeneralVariable.admobID = k;
+            String answer = getFromServer("admob");
+            if (answer != null) {
+                DataBaseSystem.updateAppInfo(_context, "ADMOB_ID", answer);
+                GeneralVariable.admobID = answer;
             }
             DataBaseSystem.setLastUpdateOfAdmob(_context, HardWare.getCurrentDateFromDevice(_context));
         } catch (IOException e) {
@@ -55,9 +55,9 @@ public class getInfoFromServer {
      */
     public static void getUpdateFromServer(Context _context) {
         try {
-            String k = getFromServer("videos?since=" + URLEncoder.encode(DataBaseSystem.getLastUpdateOfVideos(_context), "UTF-8"));
-            if (k != null) {
-                for (String line : k.split("\n")) {
+            String answer = getFromServer("videos?since=" + URLEncoder.encode(DataBaseSystem.getLastUpdateOfVideos(_context), "UTF-8"));
+            if (answer != null) {
+                for (String line : answer.split("\n")) {
                     if (!line.isEmpty()) {
                         String[] field = line.split("\t", -1);
                         DataBaseSystem.AddVideo(_context, new videoInfo(field[0], field[1], field[2], field[3]));
