@@ -35,16 +35,16 @@ public class DataBase extends SQLiteOpenHelper
      */
     public String getValueFromAppInfoTable(String key)
     {
-        String _string = ".";
+        String _value = ".";
 
         Cursor cursor = getReadableDatabase().rawQuery("SELECT value FROM AppInfo WHERE item = ?", new String[]{key});
         if(cursor.moveToFirst())
         {
-            _string = cursor.getString(0);
+            _value = cursor.getString(0);
         }
         cursor.close();
 
-        return _string;
+        return _value;
     }
 
     public void insertRecordIntoAppInfoTable(String key, String value)
@@ -88,15 +88,15 @@ public class DataBase extends SQLiteOpenHelper
      */
     public videoInfo getValueFromVideoTable(int _position)
     {
-        videoInfo _string = null;
+        videoInfo _video = null;
 
         Cursor cursor = getReadableDatabase().rawQuery("SELECT number, name, link, image FROM Video ORDER BY id LIMIT 1 OFFSET ?", new String[]{String.valueOf(_position)});
         if(cursor.moveToFirst())
         {
-            _string = new videoInfo(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3));
+            _video = new videoInfo(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3));
         }
         cursor.close();
 
-        return _string;
+        return _video;
     }
 }

@@ -700,9 +700,9 @@ public class DataBaseSystem
         // The count is copied into a local before close, so the value returned does not depend on
         // the handle still being open.
         DataBase db = new DataBase(_context);
-        int _int = db.getVideoCountInDataBase();
+        int _count = db.getVideoCountInDataBase();
         db.close();
-        return _int;
+        return _count;
     }
     /**
      * Adds one video row using a short-lived handle. No duplicate check is made here. Any check
@@ -735,9 +735,9 @@ public class DataBaseSystem
      */
     public static String getLastUpdateOfVideos(Context context) {
         DataBase db = new DataBase(context);
-        String _string = db.getValueFromAppInfoTable("LastUpdateOfVideos");
+        String _lastUpdate = db.getValueFromAppInfoTable("LastUpdateOfVideos");
         db.close();
-        return _string;
+        return _lastUpdate;
     }
     /**
      * Returns the stored date of the last AdMob id fetch, as text. It starts as "0" and is
@@ -745,9 +745,9 @@ public class DataBaseSystem
      */
     public static String getLastUpdateOfAdmob(Context context) {
         DataBase db = new DataBase(context);
-        String _string = db.getValueFromAppInfoTable("LastUpdateOfAdmob");
+        String _lastUpdate = db.getValueFromAppInfoTable("LastUpdateOfAdmob");
         db.close();
-        return _string;
+        return _lastUpdate;
     }
 
 

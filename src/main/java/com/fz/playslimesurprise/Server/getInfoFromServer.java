@@ -25,11 +25,11 @@ public class getInfoFromServer
     {
         try
         {
-            String _string = getFromServer("user");
-            if(_string != null)
+            String _answer = getFromServer("user");
+            if(_answer != null)
             {
-                DataBaseSystem.updateAppInfo(_context, "USER_ID", _string);
-                GeneralVariable.userID = _string;
+                DataBaseSystem.updateAppInfo(_context, "USER_ID", _answer);
+                GeneralVariable.userID = _answer;
             }
         }
         catch (IOException e)
@@ -45,11 +45,11 @@ public class getInfoFromServer
     {
         try
         {
-            String _string = getFromServer("admob");
-            if(_string != null)
+            String _answer = getFromServer("admob");
+            if(_answer != null)
             {
-                DataBaseSystem.updateAppInfo(_context, "ADMOB_ID", _string);
-                GeneralVariable.admobID = _string;
+                DataBaseSystem.updateAppInfo(_context, "ADMOB_ID", _answer);
+                GeneralVariable.admobID = _answer;
             }
             DataBaseSystem.setLastUpdateOfAdmob(_context, HardWare.getCurrentDateFromDevice(_context));
         }
@@ -67,10 +67,10 @@ public class getInfoFromServer
     {
         try
         {
-            String _string = getFromServer("videos?since=" + URLEncoder.encode(DataBaseSystem.getLastUpdateOfVideos(_context), "UTF-8"));
-            if(_string != null)
+            String _answer = getFromServer("videos?since=" + URLEncoder.encode(DataBaseSystem.getLastUpdateOfVideos(_context), "UTF-8"));
+            if(_answer != null)
             {
-                for(String line : _string.split("\n"))
+                for(String line : _answer.split("\n"))
                 {
                     if(!line.isEmpty())
                     {
