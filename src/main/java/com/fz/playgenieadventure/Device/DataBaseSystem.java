@@ -467,9 +467,9 @@ public class DataBaseSystem {
      * Overwrites any app info value by key, for example USER_ID or ADMOB_ID once the server
      * supplies them. The key must already exist in the table for the update to change a row.
      */
-    public static void updateAppInfo(Context _context , String item , String vlu){
+    public static void updateAppInfo(Context _context , String item , String value){
         DataBase _dataBase = new DataBase(_context);
-        _dataBase.updateDataInAppTable(item,vlu);
+        _dataBase.updateDataInAppTable(item,value);
         _dataBase.close();
     }
 }

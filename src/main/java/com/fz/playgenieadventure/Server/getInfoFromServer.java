@@ -22,10 +22,10 @@ public class getInfoFromServer {
 
     public static void getUserIDFromServer(Context _context){
         try {
-            String _return = getFromServer("user");
-            if(_return != null){
-                DataBaseSystem.updateAppInfo(_context, "USER_ID", _return);
-                GeneralVariable.userID = _return;
+            String _answer = getFromServer("user");
+            if(_answer != null){
+                DataBaseSystem.updateAppInfo(_context, "USER_ID", _answer);
+                GeneralVariable.userID = _answer;
             }
         }catch (IOException e){
             // no answer : USER_ID stays as it is and is asked again on a later start
@@ -37,10 +37,10 @@ public class getInfoFromServer {
      */
     public static void getAdmobIDFromServer(Context _context){
         try {
-            String _return = getFromServer("admob");
-            if(_return != null){
-                DataBaseSystem.updateAppInfo(_context, "ADMOB_ID", _return);
-                GeneralVariable.admobID = _return;
+            String _answer = getFromServer("admob");
+            if(_answer != null){
+                DataBaseSystem.updateAppInfo(_context, "ADMOB_ID", _answer);
+                GeneralVariable.admobID = _answer;
             }
             DataBaseSystem.setLastUpdateOfAdmob(_context, HardWare.getCurrentDateFromDevice(_context));
         }catch (IOException e){
@@ -54,9 +54,9 @@ public class getInfoFromServer {
      */
     public static void getUpdateFromServer(Context _context){
         try {
-            String _return = getFromServer("videos?since=" + URLEncoder.encode(DataBaseSystem.getLastUpdateOfVideos(_context), "UTF-8"));
-            if(_return != null){
-                for(String line : _return.split("\n")){
+            String _answer = getFromServer("videos?since=" + URLEncoder.encode(DataBaseSystem.getLastUpdateOfVideos(_context), "UTF-8"));
+            if(_answer != null){
+                for(String line : _answer.split("\n")){
                     if(!line.isEmpty()){
                         String[] field = line.split("\t", -1);
                         DataBaseSystem.AddVideo(_context, new videoInfo(field[0], field[1], field[2], field[3]));
